@@ -1,0 +1,4 @@
+// Stand-in.
+package cc.polyfrost.oneconfig.config.data;
+
+public enum ModType { SKYBLOCK }

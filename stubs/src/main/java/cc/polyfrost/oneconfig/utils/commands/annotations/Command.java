@@ -1,0 +1,10 @@
+// Stand-in.
+package cc.polyfrost.oneconfig.utils.commands.annotations;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Command {
+    String value();
+    String description() default "";
+}
