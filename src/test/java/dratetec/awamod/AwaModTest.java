@@ -88,4 +88,25 @@ public class AwaModTest {
         assertTrue(AwaConfig.EnableMobFinder);
         assertEquals(0.6F, AwaConfig.MotionBlurStrength);
     }
+
+    @Test
+    void motionBlurBlendsThePreviousFrameByStrength() throws Exception {
+        AwaMod.mc.field_71441_e = new WorldClient();
+        AwaConfig.EnableMotionBlur = true;
+        blurredRed(0, false, 1);
+        assertEquals(128, blurredRed(0.5F, false, 0), 3);
+        long start = System.nanoTime();
+        blurredRed(0.9F, true, 1);
+        long end = System.nanoTime();
+        blurredRed(0, false, 1);
+        Thread.sleep(100);
+        long before = System.nanoTime();
+        int mix = blurredRed(0.9F, true, 0);
+        double after = System.nanoTime(), frame120 = 1e9 / 120;
+        assertTrue(mix >= 255 * Math.pow(0.9, (after - start) / frame120) - 3);
+        assertTrue(mix <= 255 * Math.pow(0.9, (before - end) / frame120) + 3);
+        AwaMod.mc.field_71441_e = null;
+        frames(1);
+        assertFalse(glIsTexture(1));
+    }
 }

@@ -3,6 +3,7 @@ package dratetec.awamod.listener;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.Vec3;
+import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.client.event.RenderWorldLastEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
@@ -10,6 +11,7 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
 import dratetec.awamod.AwaMod;
 import dratetec.awamod.accessor.AccessorEntity;
 import dratetec.awamod.config.BoxStyle;
+import dratetec.awamod.feature.motionblur.MotionBlur;
 import dratetec.awamod.util.Render;
 
 public class AwaListener {
@@ -18,6 +20,20 @@ public class AwaListener {
         // No phase or config filter, so this runs for both START and END events of each client
         // tick. The 20 and 60 thresholds count these steps.
         ++AwaMod.timer;
+    }
+
+    @SubscribeEvent
+    public void onRenderTick(TickEvent.RenderTickEvent e) {
+        if (e.phase == TickEvent.Phase.START) {
+            MotionBlur.beforeRender();
+        }
+    }
+
+    @SubscribeEvent
+    public void onRenderOverlay(RenderGameOverlayEvent.Pre e) {
+        if (e.type == RenderGameOverlayEvent.ElementType.ALL) {
+            MotionBlur.renderMotionBlur(AwaMod.mc.field_71443_c, AwaMod.mc.field_71440_d, e.resolution);
+        }
     }
 
     @SubscribeEvent
