@@ -90,6 +90,19 @@ public class AwaModTest {
     }
 
     @Test
+    void locationIsReadFromTheSidebar() {
+        AwaMod.mc.field_71441_e = new WorldClient();
+        assertFalse(inSkyblock() || inCatacombs());
+        Scoreboard scoreboard = (AwaMod.mc.field_71441_e = Main.catacombs(AwaMod.mc)).func_96441_U();
+        assertTrue(inSkyblock() && inCatacombs());
+        scoreboard.teams.put("\u00a74", new ScorePlayerTeam(" \u00a77\u23e3 \u00a7bVillage", ""));
+        assertTrue(inSkyblock());
+        assertFalse(inCatacombs());
+        scoreboard.func_96530_a(1, new ScoreObjective("\u00a7e\u00a7lBED WARS"));
+        assertFalse(inSkyblock());
+    }
+
+    @Test
     void motionBlurBlendsThePreviousFrameByStrength() throws Exception {
         AwaMod.mc.field_71441_e = new WorldClient();
         AwaConfig.EnableMotionBlur = true;
