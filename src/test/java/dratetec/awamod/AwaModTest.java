@@ -103,6 +103,18 @@ public class AwaModTest {
     }
 
     @Test
+    void mobFinderBoxesMobsInTheCatacombsWhileOn() {
+        AwaMod.mc.field_71441_e = Main.catacombs(AwaMod.mc);
+        AwaConfig.EnableMotionBlur = false;
+        AwaConfig.EnableMobFinder = true;
+        assertTrue(frames(12));
+        assertNull(((AccessorEntity) AwaMod.mc.field_71441_e.field_72996_f.get(1)).dratetecAwaMod$propertyBoxSize().getValue());
+        AwaConfig.EnableMobFinder = false;
+        assertTrue(frames(1));
+        assertFalse(frames(29));
+    }
+
+    @Test
     void motionBlurBlendsThePreviousFrameByStrength() throws Exception {
         AwaMod.mc.field_71441_e = new WorldClient();
         AwaConfig.EnableMotionBlur = true;
