@@ -49,15 +49,13 @@ public class AwaListener {
                 Vec3 size = accessor.dratetecAwaMod$propertyBoxSize().getValue();
                 BoxStyle style = accessor.dratetecAwaMod$propertyBoxStyle().getValue();
                 if (size != null) {
-                    {
-                        // Box of the stored size centred on the middle of the entity's bounding
-                        // box. For example, size (1,2,1) at centre (0,1,0) spans (-0.5,0,-0.5) to
-                        // (0.5,2,0.5).
-                        Vec3 halfSize = new Vec3(size.field_72450_a / 2, size.field_72448_b / 2, size.field_72449_c / 2);
-                        AxisAlignedBB aabb = entity.func_174813_aQ();
-                        Vec3 center = new Vec3((aabb.field_72340_a + aabb.field_72336_d) / 2, (aabb.field_72338_b + aabb.field_72337_e) / 2, (aabb.field_72339_c + aabb.field_72334_f) / 2);
-                        Render.renderBox(center.func_178788_d(halfSize), center.func_178787_e(halfSize), style);
-                    }
+                    // Box of the stored size centred on the middle of the entity's bounding
+                    // box. For example, size (1,2,1) at centre (0,1,0) spans (-0.5,0,-0.5) to
+                    // (0.5,2,0.5).
+                    Vec3 halfSize = new Vec3(size.field_72450_a / 2, size.field_72448_b / 2, size.field_72449_c / 2);
+                    AxisAlignedBB aabb = entity.func_174813_aQ();
+                    Vec3 center = new Vec3((aabb.field_72340_a + aabb.field_72336_d) / 2, (aabb.field_72338_b + aabb.field_72337_e) / 2, (aabb.field_72339_c + aabb.field_72334_f) / 2);
+                    Render.renderBox(center.func_178788_d(halfSize), center.func_178787_e(halfSize), style);
                 }
             }
         }
