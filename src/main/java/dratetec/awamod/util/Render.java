@@ -28,7 +28,7 @@ public class Render
 		Vec3 min = pos1.func_178788_d(viewer), max = pos2.func_178788_d(viewer);
 		int color = boxStyle.color;
 		GlStateManager.func_179147_l();
-		GlStateManager.func_179112_b(770, 771);
+		GlStateManager.func_179112_b(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		GlStateManager.func_179090_x();
 		GlStateManager.func_179097_i();
 		GL11.glLineWidth(boxStyle.lineWidth);

@@ -117,7 +117,7 @@ public class MotionBlur {
             }
             GlStateManager.func_179144_i(textureId);
             GlStateManager.func_179147_l();
-            GlStateManager.func_179112_b(770, 771);
+            GlStateManager.func_179112_b(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             GlStateManager.func_179098_w();
             GlStateManager.func_179097_i();
             // White colour, so only the alpha from getAlpha scales the overlay.
@@ -126,7 +126,7 @@ public class MotionBlur {
             WorldRenderer worldRenderer = tessellator.func_178180_c();
             double resolutionWidth = resolution.func_78327_c();
             double resolutionHeight = resolution.func_78324_d();
-            worldRenderer.func_181668_a(7, DefaultVertexFormats.field_181707_g);
+            worldRenderer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181707_g);
             // Quad covers the scaled screen. Texture coordinates stop at widthFactor and
             // heightFactor to sample only the copied region, with v = 0 on the bottom edge where
             // the copy starts.
