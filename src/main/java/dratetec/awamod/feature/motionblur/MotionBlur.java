@@ -38,8 +38,8 @@ public class MotionBlur {
      */
     private static void setupTexture(int texture, int width, int height) {
         int size = 16;
-        int widthHeight = Math.max(width, height);
-        while (size < widthHeight) {
+        int largerEdge = Math.max(width, height);
+        while (size < largerEdge) {
             size <<= 1;
         }
         widthFactor = (double) width / size;
